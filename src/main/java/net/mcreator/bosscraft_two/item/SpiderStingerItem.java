@@ -45,7 +45,7 @@ public class SpiderStingerItem extends Item {
 	@SubscribeEvent
 	public static void modifyDefaultComponents(ModifyDefaultComponentsEvent event) {
 		event.modify(Bosscraft2ModItems.SPIDER_STINGER.get(),
-				(builder, provider, item) -> builder.set(DataComponents.MAX_DAMAGE, null));
+				builder -> builder.remove(DataComponents.MAX_DAMAGE));
 	}
 
 	@Override

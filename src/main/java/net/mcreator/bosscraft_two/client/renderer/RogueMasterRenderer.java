@@ -1,0 +1,25 @@
+package net.mcreator.bosscraft_two.client.renderer;
+
+import net.mcreator.bosscraft_two.entity.RogueMasterEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+import net.minecraft.resources.Identifier;
+
+public class RogueMasterRenderer extends MobRenderer<RogueMasterEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
+	public RogueMasterRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public HumanoidRenderState createRenderState() {
+		return new HumanoidRenderState();
+	}
+
+	@Override
+	public Identifier getTextureLocation(HumanoidRenderState state) {
+		return Identifier.parse("bosscraft_2:textures/entities/rogue_master.png");
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.bosscraft_two.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+public class FireBallBossKingEntity extends ThrowableItemProjectile {
+	public FireBallBossKingEntity(EntityType<FireBallBossKingEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return Items.FIRE_CHARGE;
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.bosscraft_two.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class ScorpionEntity extends Monster {
+	public ScorpionEntity(EntityType<ScorpionEntity> type, Level world) {
+		super(type, world);
+	}
+}
