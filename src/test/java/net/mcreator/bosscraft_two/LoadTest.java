@@ -13,8 +13,14 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.bosscraft_two.client.model.Modelcreepy_block;
+import net.mcreator.bosscraft_two.client.model.Modelscorpion;
+import net.mcreator.bosscraft_two.client.model.Modelwraith;
 import net.mcreator.bosscraft_two.init.Bosscraft2ModItems;
 import net.mcreator.bosscraft_two.potion.FreezingMobEffect;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
@@ -23,6 +29,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -115,5 +122,22 @@ class LoadTest {
 			assertEquals(entityClass(egg.substring(0, egg.length() - "_spawn_egg".length())), mob.getClass(), egg);
 			assertEquals(player.position().distanceTo(mob.position()), 0);
 		}
+	}
+
+	@Test
+	void everyEntityTypeGetsItsRendererBuiltFromTheRegisteredLayers() throws ClassNotFoundException {
+		Map<EntityType<?>, EntityRenderer<?, ?>> renderers = ModLoader.load().renderers;
+		assertEquals(23, renderers.size());
+		List<String> projectiles = List.of("fireballboss", "fire_ball_boss_king", "light_spell", "slime_spell", "ice_ball", "ice_ball_boss");
+		for (String name : ENTITIES) {
+			EntityRenderer<?, ?> renderer = renderers.get(BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("bosscraft_2", name)));
+			if (projectiles.contains(name))
+				assertEquals(ThrownItemRenderer.class, renderer.getClass(), name);
+			else
+				assertEquals(entityClass(name).getSimpleName().replace("Entity", "Renderer"), renderer.getClass().getSimpleName());
+		}
+		Map.of("creepy_block", Modelcreepy_block.class, "mega_block", Modelcreepy_block.class, "scorpion", Modelscorpion.class,
+				"king_scorpion", Modelscorpion.class, "wraith", Modelwraith.class).forEach((name, model) -> assertInstanceOf(model,
+						((LivingEntityRenderer<?, ?, ?>) renderers.get(BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.fromNamespaceAndPath("bosscraft_2", name)))).getModel()));
 	}
 }
