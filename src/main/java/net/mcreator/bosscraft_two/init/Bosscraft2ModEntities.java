@@ -35,7 +35,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class Bosscraft2ModEntities {
 	/**
 	 * Same "bosscraft_2" namespace as the items, declared above every register call. Entity types
-	 * are registered before items, so the spawn eggs and scrolls can look them up.
+	 * are registered before items, so the spawn egg factories can look them up.
 	 */
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "bosscraft_2");
 
