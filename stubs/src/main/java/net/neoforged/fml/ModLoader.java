@@ -69,10 +69,11 @@ public final class ModLoader {
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml.toURI())));
+		Path tomlPath = Path.of(toml.toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(tomlPath));
 		if (!modId.find())
 			throw new IllegalStateException("No modId in " + toml);
-		List<Class<?>> classes = modClasses(Path.of(toml.toURI()).getParent().getParent());
+		List<Class<?>> classes = modClasses(tomlPath.getParent().getParent());
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
 				.findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId.group(1)));
 
