@@ -29,9 +29,14 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.monster.Monster;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber
 public class Bosscraft2ModEntities {
 	/**
 	 * Same "bosscraft_2" namespace as the items, declared above every register call. Entity types
@@ -67,4 +72,23 @@ public class Bosscraft2ModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<IceBallBossEntity>> ICE_BALL_BOSS = register("ice_ball_boss", IceBallBossEntity::new, MobCategory.MISC);
 	public static final DeferredHolder<EntityType<?>, EntityType<IceRainEntity>> ICE_RAIN = register("ice_rain", IceRainEntity::new, MobCategory.MISC);
 	public static final DeferredHolder<EntityType<?>, EntityType<IcePharaohEntity>> ICE_PHARAOH = register("ice_pharaoh", IcePharaohEntity::new, MobCategory.MONSTER);
+
+	/** The game can't build a living entity whose type has no default attributes. */
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(WRAITH.get(), Monster.createMonsterAttributes().build());
+		event.put(SCORPION.get(), Monster.createMonsterAttributes().build());
+		event.put(ROGUE.get(), Monster.createMonsterAttributes().build());
+		event.put(ROGUE_RANGE.get(), Monster.createMonsterAttributes().build());
+		event.put(FIRE_WARRIOR.get(), Monster.createMonsterAttributes().build());
+		event.put(CREEPY_BLOCK.get(), Monster.createMonsterAttributes().build());
+		event.put(KING_SCORPION.get(), Monster.createMonsterAttributes().build());
+		event.put(GRIM_REAPER.get(), Monster.createMonsterAttributes().build());
+		event.put(FIRE_LORD.get(), Monster.createMonsterAttributes().build());
+		event.put(ROGUE_MASTER.get(), Monster.createMonsterAttributes().build());
+		event.put(MEGA_BLOCK.get(), Monster.createMonsterAttributes().build());
+		event.put(SPIDER_QUEEN.get(), Monster.createMonsterAttributes().build());
+		event.put(ICE_MUMMY.get(), Monster.createMonsterAttributes().build());
+		event.put(ICE_PHARAOH.get(), Monster.createMonsterAttributes().build());
+	}
 }

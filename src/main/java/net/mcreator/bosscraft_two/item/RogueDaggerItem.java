@@ -24,9 +24,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.level.Level;
-import net.neoforged.fml.common.EventBusSubscriber;
 
-@EventBusSubscriber
 public class RogueDaggerItem extends Item {
     private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 5000, 4f, 0f, 1, TagKey.create(Registries.ITEM, Identifier.parse("bosscraft_2:rogue_dagger_repair_items")));
     /**

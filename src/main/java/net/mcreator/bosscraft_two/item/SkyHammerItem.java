@@ -16,9 +16,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.ToolMaterial;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.TooltipDisplay;
-import net.neoforged.fml.common.EventBusSubscriber;
 
-@EventBusSubscriber
 public class SkyHammerItem extends Item {
    /**
     * This reuses the rogue dagger's repair item tag.

@@ -1,10 +1,16 @@
-// Stand-in for the game's Entity: position, motion, fire and frozen ticks, and removal.
+// Stand-in for the game's Entity: position, motion, fire and frozen ticks, and removal; like the
+// game's, it leaves four methods to every direct subclass.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
@@ -24,6 +30,14 @@ public abstract class Entity {
 		this.type = type;
 		this.level = level;
 	}
+
+	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+	public abstract boolean hurtServer(ServerLevel level, DamageSource source, float amount);
+
+	protected abstract void readAdditionalSaveData(ValueInput input);
+
+	protected abstract void addAdditionalSaveData(ValueOutput output);
 
 	public void tick() {
 		if (remainingFireTicks > 0)
