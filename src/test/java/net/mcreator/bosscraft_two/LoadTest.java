@@ -74,7 +74,7 @@ class LoadTest {
 	void everyItemEntityTypeAndTheEffectResolveUnderTheModId() throws ClassNotFoundException {
 		assertEquals(44, BuiltInRegistries.ITEM.keySet().size());
 		for (String name : ITEMS)
-			assertNotNull(BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("bosscraft_2", name)), name);
+			assertNotNull(item(name), name);
 		assertEquals(23, BuiltInRegistries.ENTITY_TYPE.keySet().size());
 		ServerLevel level = new ServerLevel();
 		for (String name : ENTITIES)

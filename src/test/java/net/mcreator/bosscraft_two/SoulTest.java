@@ -1,12 +1,13 @@
 package net.mcreator.bosscraft_two;
 
 import static net.mcreator.bosscraft_two.LoadTest.item;
+import static net.mcreator.bosscraft_two.WeaponTest.tick;
+import static net.mcreator.bosscraft_two.WeaponTest.tooltip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,9 +26,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.item.component.TooltipDisplay;
 import net.neoforged.fml.ModLoader;
 
 class SoulTest {
@@ -65,11 +64,6 @@ class SoulTest {
 		return player;
 	}
 
-	static void tick(Player player, int ticks) {
-		for (int i = 0; i < ticks; i++)
-			player.level().tick();
-	}
-
 	static String text(String key) {
 		return Component.translatable("item.bosscraft_2.soul_base." + key).getString();
 	}
@@ -92,7 +86,7 @@ class SoulTest {
 		SOULS.forEach((name, buffs) -> {
 			ItemStack soul = soul(name, true, 0);
 			Player player = carrying(soul);
-			tick(player, 400);
+			tick(player.level(), 400);
 			buffs.forEach((effect, amplifier) -> {
 				MobEffectInstance given = player.getEffect(effect);
 				assertNotNull(given, name);
@@ -107,7 +101,7 @@ class SoulTest {
 		for (String name : SOULS.keySet()) {
 			ItemStack soul = soul(name, true, 100);
 			Player player = carrying(soul);
-			tick(player, 300);
+			tick(player.level(), 300);
 			assertEquals(List.of("unstable"), soul.get(DataComponents.CUSTOM_MODEL_DATA).strings(), name);
 			assertEquals(List.of(text("chat_2")), player.messages.stream().map(Component::getString).toList(), name);
 			assertTrue(player.getHealth() < 20, name);
@@ -118,7 +112,7 @@ class SoulTest {
 			soul.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 			for (int i = 0; i < 5000 && timer(soul) >= 100; i++) {
 				assertNotNull(soul.get(DataComponents.CUSTOM_MODEL_DATA), name);
-				tick(player, 1);
+				tick(player.level(), 1);
 			}
 			assertEquals(99, timer(soul), name);
 			assertNull(soul.get(DataComponents.CUSTOM_MODEL_DATA), name);
@@ -129,9 +123,7 @@ class SoulTest {
 	void theTooltipShowsTheEnergyLine() {
 		for (String name : SOULS.keySet()) {
 			ItemStack soul = soul(name, false, 42);
-			List<Component> lines = new ArrayList<>();
-			soul.getItem().appendHoverText(soul, Item.TooltipContext.EMPTY, TooltipDisplay.DEFAULT, lines::add, TooltipFlag.NORMAL);
-			assertEquals("Energy: §742", lines.get(0).getString(), name);
+			assertEquals("Energy: §742", tooltip(soul).get(0), name);
 		}
 	}
 }
