@@ -75,9 +75,9 @@ public class SoulOfFireItem extends Item {
      */
     public void soulTick(ItemStack stack, Level world, Player player) {
         CompoundTag tag = getTag(stack);
-        boolean activated = tag.contains("activated") && tag.getBoolean("activated").orElse(false);
-        int timer = tag.contains("overuseTimer") ? tag.getInt("overuseTimer").orElse(0) : 0;
-        boolean wasUnstable = tag.contains("wasUnstable") && tag.getBoolean("wasUnstable").orElse(false);
+        boolean activated = tag.getBoolean("activated").orElse(false);
+        int timer = tag.getInt("overuseTimer").orElse(0);
+        boolean wasUnstable = tag.getBoolean("wasUnstable").orElse(false);
 
         if (activated) {
             if (timer < 100) {

@@ -81,9 +81,9 @@ public class SoulOfSwiftnessItem extends Item {
      */
     public void soulTick(ItemStack stack, Level world, Player entity) {
         CompoundTag tag = getTag(stack);
-        boolean activated = tag.contains("activated") && tag.getBoolean("activated").orElse(false);
-        int overuseTimer = tag.contains("overuseTimer") ? tag.getInt("overuseTimer").orElse(0) : 0;
-        boolean wasUnstable = tag.contains("wasUnstable") && tag.getBoolean("wasUnstable").orElse(false);
+        boolean activated = tag.getBoolean("activated").orElse(false);
+        int overuseTimer = tag.getInt("overuseTimer").orElse(0);
+        boolean wasUnstable = tag.getBoolean("wasUnstable").orElse(false);
 
         if (activated) {
             // speed buff active

@@ -83,9 +83,9 @@ public class SoulOfTheUndeadItem extends Item {
 	 */
 	public void soulTick(ItemStack stack, Level level, Player player) {
 		CompoundTag tag = getTag(stack);
-		boolean activated = tag.contains("activated") && tag.getBoolean("activated").orElse(false);
-		int timer = tag.contains("overuseTimer") ? tag.getInt("overuseTimer").orElse(0) : 0;
-		boolean wasUnstable = tag.contains("wasUnstable") ? tag.getBoolean("wasUnstable").orElse(false) : false;
+		boolean activated = tag.getBoolean("activated").orElse(false);
+		int timer = tag.getInt("overuseTimer").orElse(0);
+		boolean wasUnstable = tag.getBoolean("wasUnstable").orElse(false);
 
 		if (activated) {
 			if (timer < 100) {
@@ -189,7 +189,7 @@ public class SoulOfTheUndeadItem extends Item {
 	}
 
 	@Override
-	public void appendHoverText(ItemStack stack, net.minecraft.world.item.Item.TooltipContext context,
+	public void appendHoverText(ItemStack stack, TooltipContext context,
 			TooltipDisplay tooltipDisplay, Consumer<Component> consumer, TooltipFlag flag) {
 		CompoundTag tag = getTag(stack);
 		// A missing timer shows as 0; the §7 prefix renders the number in gray.

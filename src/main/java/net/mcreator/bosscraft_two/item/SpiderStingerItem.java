@@ -58,7 +58,7 @@ public class SpiderStingerItem extends Item {
 	}
 
 	@Override
-	public void appendHoverText(ItemStack itemstack, net.minecraft.world.item.Item.TooltipContext context,
+	public void appendHoverText(ItemStack itemstack, TooltipContext context,
 			TooltipDisplay tooltipDisplay, Consumer<Component> componentConsumer, TooltipFlag tooltipFlag) {
 		componentConsumer.accept(Component.translatable("item.bosscraft_2.spider_stinger.description"));
 		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, tooltipFlag);

@@ -9,10 +9,6 @@ import java.util.Optional;
 public class CompoundTag {
 	private final Map<String, Number> values = new HashMap<>();
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public void putLong(String key, long value) {
 		values.put(key, value);
 	}
